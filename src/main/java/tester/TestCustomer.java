@@ -29,7 +29,7 @@ public class TestCustomer {
 							(scanner.next(), 
 							ValidationRules.validateEmail(scanner.next()), 
 							ValidationRules.validatePass(scanner.next()),
-							ValidationRules.validatType(scanner.next()),
+							ValidationRules.validateType(scanner.next()),
 							ValidationRules.validateRegAmount(scanner.nextDouble()),
 							Customer.sdf.parse(scanner.next())));
 					System.out.println("Customer Registration Successful");

@@ -19,7 +19,7 @@ public class ValidationRules {
 		throw new InputMismatchException("Invalid email. email id should ends with @gmail.com");
 	}
 
-	public static CustType validatType(String type) {
+	public static CustType validateType(String type) {
 
 		// An unknown name throws IllegalArgumentException.
 		return CustType.valueOf(type.toUpperCase());

@@ -23,8 +23,8 @@ public class ValidationRulesTest {
 		assertEquals(1000.01, ValidationRules.validateRegAmount(1000.01), 0);
 		assertThrows(InputMismatchException.class, () -> ValidationRules.validateRegAmount(1000));
 
-		assertEquals(CustType.SILVER, ValidationRules.validatType("sIlVeR"));
-		assertThrows(IllegalArgumentException.class, () -> ValidationRules.validatType("bronze"));
+		assertEquals(CustType.SILVER, ValidationRules.validateType("sIlVeR"));
+		assertThrows(IllegalArgumentException.class, () -> ValidationRules.validateType("bronze"));
 	}
 
 }
