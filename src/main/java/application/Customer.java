@@ -30,9 +30,6 @@ public class Customer {
 		this.email = email;
 	}
 
-	public Customer() {
-	}
-
 	public String getPassword() {
 		return password;
 	}

@@ -62,9 +62,8 @@ public class TestCustomer {
 					break;
 				case 4:
 					System.out.println("Enter emial id");
-					Customer up = new Customer();
 					String email2 = scanner.next();
-					up=new Customer(email2);
+					Customer up=new Customer(email2);
 					int index2=custList.indexOf(up);
 					if(index2==-1) {
 						throw new CustomerHandlingException("invalid email id");
